@@ -59,11 +59,10 @@ public class WxOrder {
 	}
 	
 	/**
-	 * Returns a new WxOrder and leaves this instance unchanged. serno comes from the argument, not
-	 * the DTO.
+	 * Builds a new WxOrder from the order. serno comes from the argument, not the DTO.
 	 */
 	@Transient
-	public WxOrder fromOrderDTO(OrderDTO orderDTO, String serno ) {
+	public static WxOrder fromOrderDTO(OrderDTO orderDTO, String serno ) {
 		WxOrder wxOrder = new WxOrder();
 		wxOrder.setSerno(serno);
 		wxOrder.setAddress(orderDTO.getContact_address());

@@ -1,0 +1,8 @@
+package us.seldarel.crm.biz.events.wx;
+
+/**
+ * Asks for a token refresh, queued in TokenRefreshQueue.
+ */
+public class RefreshTokenEvent {
+
+}

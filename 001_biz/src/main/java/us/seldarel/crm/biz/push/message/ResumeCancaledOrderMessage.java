@@ -1,0 +1,31 @@
+package us.seldarel.crm.biz.push.message;
+
+/**
+ * Resumed cancelled order, type 11, with the user who resumed it.
+ */
+public class ResumeCancaledOrderMessage extends AbstractMessage {
+
+    private final String orderNo;
+    private final long shopId;
+    private final long uid;
+
+    public ResumeCancaledOrderMessage(String orderNo, long shopId, long uid) {
+        this.setType(11);
+        this.orderNo = orderNo;
+        this.shopId = shopId;
+        this.uid = uid;
+    }
+
+    public String getOrderNo() {
+        return orderNo;
+    }
+
+    public long getShopId() {
+        return shopId;
+    }
+
+    public long getUid() {
+        return uid;
+    }
+
+}

@@ -1,0 +1,8 @@
+package us.seldarel.crm.biz.web.dto;
+
+/**
+ * A Ping++ webhook, queued in PingxxWebhookQueue.
+ */
+public class PingxxWebhookDTO {
+
+}
