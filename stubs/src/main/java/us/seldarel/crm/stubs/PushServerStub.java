@@ -1,3 +1,4 @@
+// STAND-IN for the push server that NettyPusher talks to, for runs on this machine; not the real server.
 package us.seldarel.crm.stubs;
 
 import com.alibaba.fastjson.JSON;

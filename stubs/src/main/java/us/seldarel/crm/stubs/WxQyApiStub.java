@@ -1,3 +1,4 @@
+// STAND-IN for the WeChat enterprise API that TokenProxy and WxQyHelper call, for runs on this machine; not the real service.
 package us.seldarel.crm.stubs;
 
 import com.alibaba.fastjson.JSONObject;
