@@ -2,6 +2,9 @@ package us.seldarel.crm.biz.queue;
 
 import static org.junit.jupiter.api.Assertions.assertSame;
 
+import java.util.function.Consumer;
+import java.util.function.Supplier;
+
 import org.junit.jupiter.api.Test;
 
 import us.seldarel.crm.biz.domain.PushRecord;
@@ -12,47 +15,21 @@ import us.seldarel.crm.biz.web.dto.PingxxWebhookDTO;
 
 class QueueTest {
 
+	private static <T> void givesBackInOrder(Consumer<T> add, Supplier<T> getFirst, T first, T second) {
+		add.accept(first);
+		add.accept(second);
+		assertSame(first, getFirst.get());
+		assertSame(second, getFirst.get());
+	}
+
 	@Test
 	void eachQueueGivesBackWhatWasAddedInOrder() {
-		CreateRecordEvent r1 = new CreateRecordEvent(), r2 = new CreateRecordEvent();
-		EventQueue.add(r1);
-		EventQueue.add(r2);
-		assertSame(r1, EventQueue.getFirst());
-		assertSame(r2, EventQueue.getFirst());
-
-		String n1 = new String("n1"), n2 = new String("n2");
-		PingxxNotifyQueue.add(n1);
-		PingxxNotifyQueue.add(n2);
-		assertSame(n1, PingxxNotifyQueue.getFirst());
-		assertSame(n2, PingxxNotifyQueue.getFirst());
-
-		PingxxWebhookDTO w1 = new PingxxWebhookDTO(), w2 = new PingxxWebhookDTO();
-		PingxxWebhookQueue.add(w1);
-		PingxxWebhookQueue.add(w2);
-		assertSame(w1, PingxxWebhookQueue.getFirst());
-		assertSame(w2, PingxxWebhookQueue.getFirst());
-
-		PushMessageQueue.add(n1);
-		PushMessageQueue.add(n2);
-		assertSame(n1, PushMessageQueue.getFirst());
-		assertSame(n2, PushMessageQueue.getFirst());
-
-		PushRecord p1 = new PushRecord(), p2 = new PushRecord();
-		PushRecordQueue.add(p1);
-		PushRecordQueue.add(p2);
-		assertSame(p1, PushRecordQueue.getFirst());
-		assertSame(p2, PushRecordQueue.getFirst());
-
-		RefreshTokenEvent t1 = new RefreshTokenEvent(), t2 = new RefreshTokenEvent();
-		TokenRefreshQueue.add(t1);
-		TokenRefreshQueue.add(t2);
-		assertSame(t1, TokenRefreshQueue.getFirst());
-		assertSame(t2, TokenRefreshQueue.getFirst());
-
-		WxEvent e1 = new WxEvent(), e2 = new WxEvent();
-		WxEventQueue.add(e1);
-		WxEventQueue.add(e2);
-		assertSame(e1, WxEventQueue.getFirst());
-		assertSame(e2, WxEventQueue.getFirst());
+		givesBackInOrder(EventQueue::add, EventQueue::getFirst, new CreateRecordEvent(), new CreateRecordEvent());
+		givesBackInOrder(PingxxNotifyQueue::add, PingxxNotifyQueue::getFirst, new String("n1"), new String("n2"));
+		givesBackInOrder(PingxxWebhookQueue::add, PingxxWebhookQueue::getFirst, new PingxxWebhookDTO(), new PingxxWebhookDTO());
+		givesBackInOrder(PushMessageQueue::add, PushMessageQueue::getFirst, new String("n1"), new String("n2"));
+		givesBackInOrder(PushRecordQueue::add, PushRecordQueue::getFirst, new PushRecord(), new PushRecord());
+		givesBackInOrder(TokenRefreshQueue::add, TokenRefreshQueue::getFirst, new RefreshTokenEvent(), new RefreshTokenEvent());
+		givesBackInOrder(WxEventQueue::add, WxEventQueue::getFirst, new WxEvent(), new WxEvent());
 	}
 }
