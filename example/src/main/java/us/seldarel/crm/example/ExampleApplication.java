@@ -22,7 +22,7 @@ import us.seldarel.crm.biz.web.controller.BaseController;
 
 /**
  * Hosts BaseController, connects a NettyPusher to push.host:push.port, and pushes the
- * RequestPushMessageEvent JSON of the file named on the command line to the three observers.
+ * RequestPushMessageEvent JSON of each file named on the command line to the three observers.
  */
 @SpringBootApplication(scanBasePackageClasses = BaseController.class)
 public class ExampleApplication {
@@ -40,9 +40,9 @@ public class ExampleApplication {
 		new NettyPushObserver(subject);
 		new WxPushObserver(subject);
 
-		// One file a run: the observers' tasks read the subject's message only when they run.
-		String file = context.getBean(ApplicationArguments.class).getNonOptionArgs().get(0);
-		subject.setPushMessage(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
-		subject.notifyAllObservers();
+		for (String file : context.getBean(ApplicationArguments.class).getNonOptionArgs()) {
+			subject.setPushMessage(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+			subject.notifyAllObservers();
+		}
 	}
 }

@@ -32,10 +32,11 @@ public class PushSubject {
 
     /**
      * Each observer runs as its own task on FutureTaskExecutor, so a slow or failing push does not
-     * hold up the others. Tasks read the message only when they run, so setting a new one first
-     * changes what they send.
+     * hold up the others. Tasks send the message set when this is called, so setting a new one
+     * before they run does not change what they send.
      */
     public void notifyAllObservers() {
+        final String message = getPushMessage();
         for (final Observer observer : observers) {
             FutureTaskExecutor.getInstance().executeFuture(new Callable<Object>() {
                 @Override
@@ -43,7 +44,7 @@ public class PushSubject {
                     // Observers catch their own errors. This second catch makes sure the task
                     // always returns normally.
                     try {
-                        observer.push(getPushMessage());
+                        observer.push(message);
                     } catch (Exception e) {
                         LOGGER.error("推送 {} 出错", observer.getClass().getSimpleName());
                         LOGGER.error(e.getMessage(), e);

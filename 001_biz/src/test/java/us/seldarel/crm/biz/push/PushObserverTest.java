@@ -13,6 +13,9 @@ import io.netty.channel.nio.NioEventLoopGroup;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
@@ -52,23 +55,32 @@ class PushObserverTest {
 	}
 
 	@Test
-	void orderReachesThePushServerAndAStorelessOneDoesNot() throws Exception {
+	void ordersNotifiedBackToBackEachReachThePushServerAndAStorelessOneDoesNot() throws Exception {
 		int port = ((InetSocketAddress) PushServerStub.start(0).localAddress()).getPort();
 		NettyPusher pusher = new NettyPusher(HOST, port);
 		pusher.connect(pusher.configureBootstrap(new Bootstrap(), new NioEventLoopGroup()));
 		PushSubject subject = new PushSubject();
 		NettyPushObserver observer = new NettyPushObserver(subject);
 
+		String first = event("N1", true);
+		String second = event("N2", true);
+
 		observer.push(event("N0", false));
-		subject.setPushMessage(event("N1", true));
+		subject.setPushMessage(first);
+		subject.notifyAllObservers();
+		subject.setPushMessage(second);
 		subject.notifyAllObservers();
 
-		JSONObject envelope = received(PushServerStub.RECEIVED);
-		assertEquals(3, envelope.getIntValue("type"));
-		JSONObject data = JSON.parseObject(envelope.getString("data"));
-		assertEquals(7, data.getIntValue("shopGroup"));
-		assertEquals("N1", data.getJSONObject("order").getString("order_no"));
-		assertEquals(2, data.getJSONObject("order").getJSONArray("details").size());
+		Set<String> orderNos = new HashSet<String>();
+		for (int i = 0; i < 2; i++) {
+			JSONObject envelope = received(PushServerStub.RECEIVED);
+			assertEquals(3, envelope.getIntValue("type"));
+			JSONObject data = JSON.parseObject(envelope.getString("data"));
+			assertEquals(7, data.getIntValue("shopGroup"));
+			assertEquals(2, data.getJSONObject("order").getJSONArray("details").size());
+			orderNos.add(data.getJSONObject("order").getString("order_no"));
+		}
+		assertEquals(new HashSet<String>(Arrays.asList("N1", "N2")), orderNos);
 	}
 
 	@Test
