@@ -36,7 +36,7 @@ public abstract class AbstractType<T, K> {
 	/**
 	 * 判断值是否与参数相等
 	 */
-	public boolean equals(Class<K> obj) {
+	public boolean equals(Object obj) {
 		if (obj == null) {
 			return false;
 		}

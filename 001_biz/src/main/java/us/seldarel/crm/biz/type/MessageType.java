@@ -20,7 +20,7 @@ public interface MessageType {
 	/**
 	 * 视频消息
 	 */
-	static final String VIEDO_MSG = "viedo";
+	static final String VIEDO_MSG = "video";
 	/**
 	 * 文件消息
 	 */

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import org.junit.jupiter.api.Test;
 
+import us.seldarel.crm.biz.type.MessageType;
 import us.seldarel.crm.biz.wx.message.mp.MsgMainInfo;
 
 class MessageParserTest {
@@ -30,6 +31,7 @@ class MessageParserTest {
     void absentPartsAreLeftOutOfTheRequestType() {
         MsgMainInfo text = parse("<MsgType><![CDATA[text]]></MsgType>");
         assertEquals("text", text.getReqType());
+        assertEquals(MessageType.VIEDO_MSG, parse("<MsgType><![CDATA[video]]></MsgType>").getReqType());
         assertNull(text.getEventData().getEvent());
         assertEquals("event|SCAN|SCAN", parse("<MsgType>event</MsgType><Event>SCAN</Event><EventKey>SCAN_1</EventKey>").getReqType());
     }

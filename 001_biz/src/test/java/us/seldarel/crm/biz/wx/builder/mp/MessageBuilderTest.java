@@ -1,10 +1,13 @@
 package us.seldarel.crm.biz.wx.builder.mp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.dom4j.DocumentHelper;
 import org.dom4j.Element;
 import org.junit.jupiter.api.Test;
+
+import us.seldarel.crm.biz.type.WxMsgType;
 
 class MessageBuilderTest {
 
@@ -16,6 +19,7 @@ class MessageBuilderTest {
 	void replyBuildersWriteTheirMsgType() throws Exception {
 		Element image = xml(WxImageMessageBuilder.getInstance().setToUserName("zs").setFromUserName("ls").setImage("m1").build());
 		assertEquals("image", image.elementText("MsgType"));
+		assertTrue(WxMsgType.IMAGE.equals(image.elementText("MsgType")));
 		assertEquals("m1", image.element("Image").elementText("MediaId"));
 		assertEquals("zs", image.elementText("ToUserName"));
 
