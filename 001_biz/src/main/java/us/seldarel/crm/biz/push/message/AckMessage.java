@@ -2,6 +2,8 @@ package us.seldarel.crm.biz.push.message;
 
 import java.beans.Transient;
 
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
+
 /**
  * Acknowledgement message, type 4. It holds the id of the content it answers and a result string.
  */
@@ -15,7 +17,7 @@ public class AckMessage extends AbstractMessage {
      * type 4 here.
      */
     private AckMessage() {
-        this.setType(4);
+        this.setType(PushMessageTypeConst.ACK_MSG);
     }
 
     private AckMessage(String result, String contentId) {

@@ -1,5 +1,7 @@
 package us.seldarel.crm.biz.push.message;
 
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
+
 /**
  * Cancelled order, type 13.
  */
@@ -9,7 +11,7 @@ public class CancaledOrderMessage extends AbstractMessage {
     private final long shopId;
 
     public CancaledOrderMessage(String orderNo, long shopId) {
-        this.setType(13);
+        this.setType(PushMessageTypeConst.CANCALED_ORDER_MSG);
         this.orderNo = orderNo;
         this.shopId = shopId;
     }

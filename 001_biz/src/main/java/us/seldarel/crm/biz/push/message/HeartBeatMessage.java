@@ -1,5 +1,7 @@
 package us.seldarel.crm.biz.push.message;
 
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
+
 /**
  * Heartbeat message, type 2, sent when the connection is idle.
  */
@@ -8,7 +10,7 @@ public class HeartBeatMessage extends AbstractMessage {
     private final String content;
 
     public HeartBeatMessage(String content) {
-        this.setType(2);
+        this.setType(PushMessageTypeConst.HEART_BEAT_MSG);
         this.content = content;
     }
 

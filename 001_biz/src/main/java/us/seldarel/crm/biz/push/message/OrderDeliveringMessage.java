@@ -1,5 +1,6 @@
 package us.seldarel.crm.biz.push.message;
 
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
 import us.seldarel.crm.biz.web.dto.PushOrderDTO;
 
 /**
@@ -15,7 +16,7 @@ public class OrderDeliveringMessage extends AbstractMessage {
     private final PushOrderDTO order;
 
     public OrderDeliveringMessage(String orderNo, long shopId, long deliver_id, long maker_id, int identity, PushOrderDTO order) {
-        this.setType(8);
+        this.setType(PushMessageTypeConst.ORDER_DELIVERING_MSG);
         this.orderNo = orderNo;
         this.shopId = shopId;
         this.deliver_id = deliver_id;

@@ -1,5 +1,7 @@
 package us.seldarel.crm.biz.push.message;
 
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
+
 /**
  * Order-finished message, type 9.
  */
@@ -12,7 +14,7 @@ public class OrderFinishedMessage extends AbstractMessage {
     private final int identity;
 
     public OrderFinishedMessage(String orderNo, long shopId, long deliver_id, long maker_id, int identity) {
-        this.setType(9);
+        this.setType(PushMessageTypeConst.ORDER_FINISHED_MSG);
         this.orderNo = orderNo;
         this.shopId = shopId;
         this.deliver_id = deliver_id;

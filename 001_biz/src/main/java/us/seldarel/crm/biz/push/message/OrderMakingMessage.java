@@ -1,5 +1,7 @@
 package us.seldarel.crm.biz.push.message;
 
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
+
 /**
  * Order-making message, type 6: the shop has taken the order.
  */
@@ -9,7 +11,7 @@ public class OrderMakingMessage extends AbstractMessage {
     private final long shopId;
 
     public OrderMakingMessage(String orderNo, long shopId) {
-        this.setType(6);
+        this.setType(PushMessageTypeConst.ORDER_MAKING_MSG);
         this.orderNo = orderNo;
         this.shopId = shopId;
     }

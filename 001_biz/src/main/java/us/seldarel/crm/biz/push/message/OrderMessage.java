@@ -1,5 +1,6 @@
 package us.seldarel.crm.biz.push.message;
 
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
 import us.seldarel.crm.biz.web.dto.PushOrderDTO;
 
 /**
@@ -15,7 +16,7 @@ public class OrderMessage extends AbstractMessage {
      * type 3.
      */
     public OrderMessage() {
-        this.setType(3);
+        this.setType(PushMessageTypeConst.ORDER_MSG);
     }
 
     public OrderMessage(PushOrderDTO order, int shopGroup) {

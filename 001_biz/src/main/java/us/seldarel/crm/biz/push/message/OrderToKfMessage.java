@@ -1,5 +1,7 @@
 package us.seldarel.crm.biz.push.message;
 
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
+
 /**
  * Order handed to customer service, type 10, with the order's status.
  */
@@ -10,7 +12,7 @@ public class OrderToKfMessage extends AbstractMessage {
     private final int order_status;
 
     public OrderToKfMessage(String orderNo, long shopId, int order_status) {
-        this.setType(10);
+        this.setType(PushMessageTypeConst.ORDER_TO_KF_MSG);
         this.orderNo = orderNo;
         this.shopId = shopId;
         this.order_status = order_status;

@@ -1,5 +1,7 @@
 package us.seldarel.crm.biz.push.message;
 
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
+
 /**
  * Waiting-for-delivery message, type 7.
  */
@@ -9,7 +11,7 @@ public class OrderWaitDeliverMessage extends AbstractMessage {
     private final long shopId;
 
     public OrderWaitDeliverMessage(String orderNo, long shopId) {
-        this.setType(7);
+        this.setType(PushMessageTypeConst.ORDER_WAIT_DELIVER_MSG);
         this.orderNo = orderNo;
         this.shopId = shopId;
     }

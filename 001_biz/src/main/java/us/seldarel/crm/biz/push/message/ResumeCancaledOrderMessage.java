@@ -1,5 +1,7 @@
 package us.seldarel.crm.biz.push.message;
 
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
+
 /**
  * Resumed cancelled order, type 11, with the user who resumed it.
  */
@@ -10,7 +12,7 @@ public class ResumeCancaledOrderMessage extends AbstractMessage {
     private final long uid;
 
     public ResumeCancaledOrderMessage(String orderNo, long shopId, long uid) {
-        this.setType(11);
+        this.setType(PushMessageTypeConst.RESUME_CANCALED_ORDER_MSG);
         this.orderNo = orderNo;
         this.shopId = shopId;
         this.uid = uid;

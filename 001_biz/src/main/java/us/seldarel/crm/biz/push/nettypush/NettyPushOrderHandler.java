@@ -21,6 +21,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 import us.seldarel.crm.biz.push.message.HeartBeatMessage;
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
 import us.seldarel.crm.biz.web.dto.MessageDTO;
 
 /**
@@ -78,7 +79,7 @@ public class NettyPushOrderHandler extends SimpleChannelInboundHandler<String> {
         }
 
         // Type 4 is an acknowledgement (see AckMessage). Every other type is only logged.
-        if (4 == dto.getType()) {
+        if (PushMessageTypeConst.ACK_MSG == dto.getType()) {
             LOGGER.debug("CRM接收到结果确认消息：{}", dto.getData());
         } else {
             LOGGER.debug("未知的消息类型，不处理：{}", dto.getData());
@@ -172,7 +173,7 @@ public class NettyPushOrderHandler extends SimpleChannelInboundHandler<String> {
 
     private String buildHeartBeatMsg() throws JsonProcessingException {
         // The heartbeat is a type 2 envelope wrapping a HeartBeatMessage with the text "pong".
-        MessageDTO dto = new MessageDTO(2, new HeartBeatMessage(PONG).toJsonString());
+        MessageDTO dto = new MessageDTO(PushMessageTypeConst.HEART_BEAT_MSG, new HeartBeatMessage(PONG).toJsonString());
         return String.format("%s%s", dto.toJsonString(), "\r\n");
     }
 

@@ -11,6 +11,7 @@ import us.seldarel.crm.biz.push.message.OrderToKfMessage;
 import us.seldarel.crm.biz.push.message.OrderWaitDeliverMessage;
 import us.seldarel.crm.biz.push.message.ResumeCancaledOrderMessage;
 import us.seldarel.crm.biz.type.OrderStatus;
+import us.seldarel.crm.biz.type.PushMessageTypeConst;
 import us.seldarel.crm.biz.web.dto.MessageDTO;
 import us.seldarel.crm.biz.web.dto.PushOrderDTO;
 
@@ -22,22 +23,22 @@ import us.seldarel.crm.biz.web.dto.PushOrderDTO;
 public class PushMessageFactory {
 
     public static MessageDTO buildOrderMsg(PushOrderDTO dto, int shopGroup) {
-        return new MessageDTO(3, 
+        return new MessageDTO(PushMessageTypeConst.ORDER_MSG, 
                 JSON.toJSONString(new OrderMessage(dto, shopGroup)));
     }
 
     public static MessageDTO buildOrderToKfMsg(String orderNo, long shopId, int order_status) {
-        return new MessageDTO(10,
+        return new MessageDTO(PushMessageTypeConst.ORDER_TO_KF_MSG,
                 JSON.toJSONString(new OrderToKfMessage(orderNo, shopId, order_status)));
     }
 
     public static MessageDTO buildOrderMakingMsg(String orderNo, long shopId) {
-        return new MessageDTO(6,
+        return new MessageDTO(PushMessageTypeConst.ORDER_MAKING_MSG,
                 JSON.toJSONString(new OrderMakingMessage(orderNo, shopId)));
     }
 
     public static MessageDTO buildOrderWaitDeliverMsg(String orderNo, long shopId) {
-        return new MessageDTO(7,
+        return new MessageDTO(PushMessageTypeConst.ORDER_WAIT_DELIVER_MSG,
                 JSON.toJSONString(new OrderWaitDeliverMessage(orderNo, shopId)));
     }
 
@@ -46,27 +47,27 @@ public class PushMessageFactory {
      * one. Both use type 8.
      */
     public static MessageDTO buildOrderDeliveringMsg(String orderNo, long shopId, long deliver_id, long maker_id, int identity) {
-        return new MessageDTO(8,
+        return new MessageDTO(PushMessageTypeConst.ORDER_DELIVERING_MSG,
                 JSON.toJSONString(new OrderDeliveringMessage(orderNo, shopId, deliver_id, maker_id, identity, null)));
     }
 
     public static MessageDTO buildOrderFinishedMsg(String orderNo, long shopId, long deliver_id, long maker_id, int identity) {
-        return new MessageDTO(9,
+        return new MessageDTO(PushMessageTypeConst.ORDER_FINISHED_MSG,
                 JSON.toJSONString(new OrderFinishedMessage(orderNo, shopId, deliver_id, maker_id, identity)));
     }
 
     public static MessageDTO buildOrderDeliveringMsg(String orderNo, long shopId, long deliver_id, long maker_id, int identity, PushOrderDTO dto) {
-        return new MessageDTO(8,
+        return new MessageDTO(PushMessageTypeConst.ORDER_DELIVERING_MSG,
                 JSON.toJSONString(new OrderDeliveringMessage(orderNo, shopId, deliver_id, maker_id, identity, dto)));
     }
     
     public static MessageDTO buildResumeOrderMsg(String orderNo, long shopId, long uid) {
-        return new MessageDTO(11,
+        return new MessageDTO(PushMessageTypeConst.RESUME_CANCALED_ORDER_MSG,
                 JSON.toJSONString(new ResumeCancaledOrderMessage(orderNo, shopId, uid)));
     }
 
     public static MessageDTO buildCancaledOrderMsg(String orderNo, long shopId) {
-        return new MessageDTO(13,
+        return new MessageDTO(PushMessageTypeConst.CANCALED_ORDER_MSG,
                 JSON.toJSONString(new CancaledOrderMessage(orderNo, shopId)));
     }
 
