@@ -13,6 +13,8 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.ResponseBody;
 import org.springframework.web.bind.annotation.ResponseStatus;
 
+import us.seldarel.crm.biz.web.dto.ErrorCode;
+import us.seldarel.crm.biz.web.dto.ErrorMessage;
 import us.seldarel.crm.biz.web.dto.RetMesssage;
 import us.seldarel.crm.biz.web.dto.RetMsg;
 import us.seldarel.crm.util.MapperHelper;
@@ -27,34 +29,30 @@ public class BaseController {
 	private static final Logger LOGGER = LoggerFactory.getLogger(BaseController.class);
 
 	/**
-	 * Despite the path, this replies 200 with code 999998, the value of ErrorCode.UNAUTHORIZED.
+	 * Despite the path, this replies 200, with the UNAUTHORIZED code in the body.
 	 */
 	@RequestMapping("/401")
 	@ResponseStatus(HttpStatus.OK)
 	@ResponseBody
 	public ResponseEntity<String> err_401() throws IOException {
-		String result = MapperHelper.genJson(new RetMesssage("999998", "非法的请求"));
+		String result = MapperHelper.genJson(new RetMesssage(ErrorCode.UNAUTHORIZED, ErrorMessage.INVALID_REQUEST));
 		return new ResponseEntity<String>(result, HttpStatus.OK);
 	}
 
-	/**
-	 * These literal codes and texts repeat ErrorCode and ErrorMessage values, so changing only one
-	 * side makes them disagree.
-	 */
 	protected ResponseEntity<String> internalError(Throwable e) throws JsonProcessingException {
 		LOGGER.error(e.getMessage(), e);
-		String result = MapperHelper.genJson(new RetMesssage("999999", "内部处理出错"));
+		String result = MapperHelper.genJson(new RetMesssage(ErrorCode.INTERNAL_ERROR, ErrorMessage.INTERNAL_ERROR));
 		return new ResponseEntity<String>(result, HttpStatus.OK);
 	}
 
 	protected ResponseEntity<String> paramsError() throws JsonProcessingException {
-		String result = MapperHelper.genJson(new RetMesssage("100100", "查询参数错误"));
+		String result = MapperHelper.genJson(new RetMesssage(ErrorCode.PARAM_DATA_ERROR, ErrorMessage.PARAM_DATA_ERROR));
 		return new ResponseEntity<String>(result, HttpStatus.OK);
 	}
 
 	protected ResponseEntity<String> paramsError(Throwable e) throws JsonProcessingException {
 		LOGGER.error(e.getMessage(), e);
-		String result = MapperHelper.genJson(new RetMesssage("100100", "查询参数错误"));
+		String result = MapperHelper.genJson(new RetMesssage(ErrorCode.PARAM_DATA_ERROR, ErrorMessage.PARAM_DATA_ERROR));
 		return new ResponseEntity<String>(result, HttpStatus.OK);
 	}
 

@@ -1,7 +1,7 @@
 package us.seldarel.crm.biz.web.dto;
 
 /**
- * Codes are strings, and BaseController repeats several of them as literals.
+ * Codes are strings.
  */
 public interface ErrorCode {
 
