@@ -31,8 +31,7 @@ public class DefaultException extends ContextedRuntimeException {
    * NullPointerException.
    */
   public String getReasonValue() {
-    String reason = getFirstContextValue("reason").toString();
-    return reason;
+    return getFirstContextValue("reason").toString();
   }
   
 }

@@ -161,7 +161,7 @@ public class NettyPushOrderHandler extends SimpleChannelInboundHandler<String> {
     
     public static void push(String message) {
         try {
-            LOGGER.debug("push: {}", String.format("%s", message));
+            LOGGER.debug("push: {}", message);
             
             // Every outgoing message ends in "\r\n", the same framing buildHeartBeatMsg uses.
             channel.writeAndFlush(String.format("%s\r\n", message));
